@@ -63,14 +63,14 @@ public class PanacheEntityBase$HibernateProxy$GTuQSuHp extends PanacheEntityBase
     @Override
     public boolean equals(Object arg0) {
         // The cast unboxes the result, so a null result here would throw NullPointerException.
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+        return (boolean) InterceptorDispatch.intercept(
                 this, equalsMethod, new Object[] { arg0 }, false,
                 $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+        return (String) InterceptorDispatch.intercept(
                 this, toStringMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
@@ -78,50 +78,50 @@ public class PanacheEntityBase$HibernateProxy$GTuQSuHp extends PanacheEntityBase
     @Override
     public int hashCode() {
         // The cast unboxes to int, so a null result would throw NullPointerException.
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (int) InterceptorDispatch.intercept(this,
                 hashCodeMethod, new Object[] {}, 0, $$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (Object) InterceptorDispatch.intercept(this,
                 cloneMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
     public void delete() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        InterceptorDispatch.intercept(this,
                 deleteMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        InterceptorDispatch.intercept(this,
                 persistAndFlushMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public boolean isPersistent() {
         // Unboxed like equals: a null result throws NullPointerException.
-        return (boolean) ProxyConfiguration.InterceptorDispatcher
+        return (boolean) InterceptorDispatch
                 .intercept(this, isPersistentMethod, new Object[] {}, false,
                         $$_hibernate_interceptor);
     }
 
     public void persist() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        InterceptorDispatch.intercept(this,
                 persistMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(
+        return InterceptorDispatch.intercept(
                 this, writeReplaceMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
+        return (LazyInitializer) InterceptorDispatch
                 .intercept(this, getHibernateLazyInitializerMethod, new Object[] {},
                         null, $$_hibernate_interceptor);
     }

@@ -1,0 +1,15 @@
+package org.optaweb.employeerostering.domain.contract;
+
+import javax.persistence.Entity;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
+
+import org.optaweb.employeerostering.domain.common.AbstractPersistable;
+
+@Entity
+public class Contract extends AbstractPersistable {
+    @NotNull
+    @Size(min = 1, max = 120)
+    public String name;
+    public Integer maximumMinutesPerDay, maximumMinutesPerWeek, maximumMinutesPerMonth, maximumMinutesPerYear;
+}
