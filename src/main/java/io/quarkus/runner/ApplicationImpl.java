@@ -42,7 +42,8 @@ public final class ApplicationImpl {
         StartupContext context = start(args);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             context.close();
-            LOG.info("Stopped");
+            // Written directly: java.util.logging closes its handlers in a shutdown hook of its own.
+            System.err.println("Stopped");
         }));
     }
 
