@@ -72,14 +72,18 @@ class ErrorAndPersistenceTest {
     }
 
     @Test
-    void failedFlushRollsTheRequestBack() {
+    void failedFlushRollsTheWholeRequestBack() {
         int tenantId = newTenant("Rollback");
-        String skills = "/rest/tenant/" + tenantId + "/skill";
-        long skillId = call(200, "POST", skills, "{\"name\":\"In use\"}").get("id").asLong();
-        call(200, "POST", "/rest/tenant/" + tenantId + "/employee",
-                "{\"name\":\"User\",\"skillProficiencySet\":[{\"id\":" + skillId + "}]}");
-        JsonNode error = call(500, "DELETE", skills + "/" + skillId, null);
+        String path = "/rest/tenant/" + tenantId + "/";
+        long skillId = call(200, "POST", path + "skill", "{\"name\":\"Kept\"}").get("id").asLong();
+        long employeeId = call(200, "POST", path + "employee",
+                "{\"name\":\"Busy\",\"skillProficiencySet\":[{\"id\":" + skillId + "}]}").get("id").asLong();
+        long spotId = call(200, "POST", path + "spot", "{\"name\":\"Desk\"}").get("id").asLong();
+        call(200, "POST", path + "shift", "{\"spot\":{\"id\":" + spotId + "},\"employee\":{\"id\":" + employeeId + "}}");
+
+        // Hibernate deletes the employee's skill rows, then fails on the shift that still names the employee.
+        JsonNode error = call(500, "DELETE", path + "employee/" + employeeId, null);
         assertEquals("javax.persistence.PersistenceException", error.get("exceptionClass").asText());
-        assertEquals("In use", call(200, "GET", skills + "/" + skillId, null).get("name").asText());
+        assertEquals(1, call(200, "GET", path + "employee/" + employeeId, null).get("skillProficiencySet").size());
     }
 }
