@@ -71,9 +71,8 @@ public class UndertowDeploymentRecorder {
     public RuntimeValue<FilterInfo> registerFilter(RuntimeValue<DeploymentInfo> info, String name,
             Class<? extends Filter> filterClass, boolean asyncSupported, BeanContainer beanContainer,
             InstanceFactory<? extends Filter> instanceFactory) {
-        FilterInfo filter = instanceFactory == null ? new FilterInfo(name, filterClass)
-                : new FilterInfo(name, filterClass, instanceFactory);
-        info.getValue().addFilter(filter.setAsyncSupported(asyncSupported));
+        FilterInfo filter = new FilterInfo(name, filterClass).setAsyncSupported(asyncSupported);
+        info.getValue().addFilter(filter);
         return new RuntimeValue<>(filter);
     }
 

@@ -20,7 +20,8 @@ class ApplicationImplTest {
     @Test
     void startsListeningAndStopsOnSigterm() throws Exception {
         int port = TestClient.freePort();
-        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-cp", System.getProperty("java.class.path"),
                 "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + port, "-Dquarkus.shutdown.timeout=60S",
                 ApplicationImpl.class.getName()).redirectErrorStream(true).start();
         StringBuilder output = new StringBuilder();

@@ -5,6 +5,5 @@ package io.quarkus.vertx.http.runtime;
 
 public enum HandlerType {
     NORMAL,
-    BLOCKING,
-    FAILURE
+    BLOCKING
 }

@@ -53,15 +53,10 @@ public class VertxHttpRecorder {
     public void addRoute(RuntimeValue<Router> router, Function<Router, Route> route, Handler<RoutingContext> handler,
             HandlerType type) {
         Route added = route.apply(router.getValue());
-        switch (type) {
-            case BLOCKING:
-                added.blockingHandler(handler, false);
-                break;
-            case FAILURE:
-                added.failureHandler(handler);
-                break;
-            default:
-                added.handler(handler);
+        if (type == HandlerType.BLOCKING) {
+            added.blockingHandler(handler, false);
+        } else {
+            added.handler(handler);
         }
     }
 
