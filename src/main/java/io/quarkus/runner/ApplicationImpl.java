@@ -58,26 +58,32 @@ public final class ApplicationImpl {
             executor.shutdown();
             vertx.close();
         });
-        context.putValue("proxykey55", (Supplier<Vertx>) () -> vertx);
-        context.putValue("proxykey43", executor);
-        context.putValue("proxykey25", (Supplier<Integer>) () -> 2 * Runtime.getRuntime().availableProcessors());
-        context.putValue("proxykey35", Config.HttpConfiguration_2.corsEnabled
-                ? CorsHandler.create("*").allowedMethods(Set.of(HttpMethod.GET, HttpMethod.POST, HttpMethod.PUT,
-                        HttpMethod.DELETE, HttpMethod.OPTIONS, HttpMethod.HEAD, HttpMethod.PATCH))
-                : (Handler<RoutingContext>) RoutingContext::next);
-        context.putValue("proxykey34", new OpenApiHandler());
-        context.putValue("proxykey53", new SwaggerUiHandler("/swagger-ui.html", "/q/openapi"));
+        try {
+            context.putValue("proxykey55", (Supplier<Vertx>) () -> vertx);
+            context.putValue("proxykey43", executor);
+            context.putValue("proxykey25", (Supplier<Integer>) () -> 2 * Runtime.getRuntime().availableProcessors());
+            context.putValue("proxykey35", Config.HttpConfiguration_2.corsEnabled
+                    ? CorsHandler.create("*").allowedMethods(Set.of(HttpMethod.GET, HttpMethod.POST, HttpMethod.PUT,
+                            HttpMethod.DELETE, HttpMethod.OPTIONS, HttpMethod.HEAD, HttpMethod.PATCH))
+                    : (Handler<RoutingContext>) RoutingContext::next);
+            context.putValue("proxykey34", new OpenApiHandler());
+            context.putValue("proxykey53", new SwaggerUiHandler("/swagger-ui.html", "/q/openapi"));
 
-        new AgroalProcessor$generateDataSourceSupportBean_1786202856().deploy(context);
-        new HibernateOrmProcessor$build1213441349().deploy(context);
-        BeanContainer beans = new BeanContainer(((Supplier<?>) context.getValue("proxykey49")).get());
-        ((BeanContainerListener) context.getValue("proxykey146")).created(beans);
-        context.putValue("proxykey151", beans);
-        new UndertowBuildStep$build_649634386().deploy(context);
-        new UndertowBuildStep$boot_1508904132().deploy(context);
-        new VertxHttpProcessor$initializeRouter_2005395277().deploy(context);
-        new VertxHttpProcessor$finalizeRouter_617594651().deploy(context);
-        new VertxHttpProcessor$openSocket_2064782366().deploy(context);
+            new AgroalProcessor$generateDataSourceSupportBean_1786202856().deploy(context);
+            new HibernateOrmProcessor$build1213441349().deploy(context);
+            BeanContainer beans = new BeanContainer(((Supplier<?>) context.getValue("proxykey49")).get());
+            ((BeanContainerListener) context.getValue("proxykey146")).created(beans);
+            context.putValue("proxykey151", beans);
+            new UndertowBuildStep$build_649634386().deploy(context);
+            new UndertowBuildStep$boot_1508904132().deploy(context);
+            new VertxHttpProcessor$initializeRouter_2005395277().deploy(context);
+            new VertxHttpProcessor$finalizeRouter_617594651().deploy(context);
+            new VertxHttpProcessor$openSocket_2064782366().deploy(context);
+        } catch (Throwable e) {
+            // A failed start closes what the earlier steps opened, so that the JVM can exit.
+            context.close();
+            throw e;
+        }
         return context;
     }
 }

@@ -1,10 +1,14 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -20,10 +24,7 @@ class ApplicationImplTest {
     @Test
     void startsListeningAndStopsOnSigterm() throws Exception {
         int port = TestClient.freePort();
-        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "-cp", System.getProperty("java.class.path"),
-                "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + port, "-Dquarkus.shutdown.timeout=60S",
-                ApplicationImpl.class.getName()).redirectErrorStream(true).start();
+        Process process = start(port);
         StringBuilder output = new StringBuilder();
         try (BufferedReader lines = new BufferedReader(
                 new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
@@ -49,5 +50,27 @@ class ApplicationImplTest {
             process.destroyForcibly();
         }
         assertTrue(output.toString().contains("Stopped"), output::toString);
+    }
+
+    @Test
+    void exitsWhenTheStartFails() throws Exception {
+        try (ServerSocket taken = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            Process process = start(taken.getLocalPort());
+            try {
+                assertTrue(process.waitFor(20, TimeUnit.SECONDS), "the program did not exit after a failed start");
+                String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                assertNotEquals(0, process.exitValue());
+                assertTrue(output.contains("BindException"), output);
+            } finally {
+                process.destroyForcibly();
+            }
+        }
+    }
+
+    private static Process start(int port) throws IOException {
+        return new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-cp", System.getProperty("java.class.path"),
+                "-Dquarkus.http.host=127.0.0.1", "-Dquarkus.http.port=" + port, "-Dquarkus.shutdown.timeout=60S",
+                ApplicationImpl.class.getName()).redirectErrorStream(true).start();
     }
 }
