@@ -47,7 +47,7 @@ public void deploy_0(StartupContext context, Object[] results) {
     // The flag is boxed because the recorder method takes java.lang.Boolean.
     Boolean featureEnabled = true;
     Object recorder = results[0];
-    ((HibernateOrmRecorder) recorder).callHibernateFeatureInit((java.lang.Boolean) featureEnabled);
+    ((HibernateOrmRecorder) recorder).callHibernateFeatureInit(featureEnabled);
 
     results[1] = new TreeSet();
     Object input = results[1];
@@ -119,19 +119,19 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object current = results[8];
     ((QuarkusPersistenceUnitDefinition$Serialized) current).setPuName("<default>");
     PersistenceUnitTransactionType transactionType = PersistenceUnitTransactionType.valueOf("JTA");
-    ((QuarkusPersistenceUnitDefinition$Serialized) current).setPuTransactionType((javax.persistence.spi.PersistenceUnitTransactionType) transactionType);
+    ((QuarkusPersistenceUnitDefinition$Serialized) current).setPuTransactionType(transactionType);
     // "value" is reused and points back to the Properties object from slot 4 before it is handed
     // to the definition.
     value = results[4];
     ((QuarkusPersistenceUnitDefinition$Serialized) current).setPuProperties((java.util.Properties) value);
     MultiTenancyStrategy multiTenancyStrategy = MultiTenancyStrategy.valueOf("NONE");
-    ((QuarkusPersistenceUnitDefinition$Serialized) current).setMultitenancyStrategy((org.hibernate.MultiTenancyStrategy) multiTenancyStrategy);
+    ((QuarkusPersistenceUnitDefinition$Serialized) current).setMultitenancyStrategy(multiTenancyStrategy);
     Boolean reactive = false;
-    ((QuarkusPersistenceUnitDefinition$Serialized) current).setReactive((java.lang.Boolean) reactive);
+    ((QuarkusPersistenceUnitDefinition$Serialized) current).setReactive(reactive);
     Boolean useQuotedIdentifiers = false;
-    ((QuarkusPersistenceUnitDefinition$Serialized) current).setPuUseQuotedIdentifiers((java.lang.Boolean) useQuotedIdentifiers);
+    ((QuarkusPersistenceUnitDefinition$Serialized) current).setPuUseQuotedIdentifiers(useQuotedIdentifiers);
     Boolean fromPersistenceXml = false;
-    ((QuarkusPersistenceUnitDefinition$Serialized) current).setFromPersistenceXml((java.lang.Boolean) fromPersistenceXml);
+    ((QuarkusPersistenceUnitDefinition$Serialized) current).setFromPersistenceXml(fromPersistenceXml);
     // A new emptyList call is made for each setter, and both calls return the shared immutable
     // empty list.
     List list = Collections.emptyList();
@@ -164,61 +164,61 @@ public void deploy_0(StartupContext context, Object[] results) {
     // valueOf throws IllegalArgumentException if the name is not a constant of the enum. The same
     // applies to every valueOf call on a string literal in this method.
     ClassDescriptor.Categorization contractCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) contractCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(contractCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.contract.Contract");
     results[14] = descriptor;
     results[15] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[15];
     ClassDescriptor.Categorization employeeCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) employeeCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(employeeCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.employee.Employee");
     results[16] = descriptor;
     results[17] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[17];
     ClassDescriptor.Categorization tenantCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) tenantCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(tenantCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.tenant.Tenant");
     results[18] = descriptor;
     results[19] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[19];
     ClassDescriptor.Categorization skillCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) skillCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(skillCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.skill.Skill");
     results[20] = descriptor;
     results[21] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[21];
     ClassDescriptor.Categorization timeBucketCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) timeBucketCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(timeBucketCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.rotation.TimeBucket");
     results[22] = descriptor;
     results[23] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[23];
     ClassDescriptor.Categorization spotCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) spotCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(spotCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.spot.Spot");
     results[24] = descriptor;
     results[25] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[25];
     ClassDescriptor.Categorization constraintConfigurationCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) constraintConfigurationCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(constraintConfigurationCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.tenant.RosterConstraintConfiguration");
     results[26] = descriptor;
     results[27] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[27];
     ClassDescriptor.Categorization shiftCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) shiftCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(shiftCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.shift.Shift");
     results[28] = descriptor;
     results[29] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[29];
     ClassDescriptor.Categorization availabilityCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) availabilityCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(availabilityCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.employee.EmployeeAvailability");
     results[30] = descriptor;
     results[31] = new QuarkusScanner$ClassDescriptorImpl();
     descriptor = results[31];
     ClassDescriptor.Categorization rosterStateCategorization = ClassDescriptor.Categorization.valueOf("MODEL");
-    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization((org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization) rosterStateCategorization);
+    ((QuarkusScanner$ClassDescriptorImpl) descriptor).setCategorization(rosterStateCategorization);
     ((QuarkusScanner$ClassDescriptorImpl) descriptor).setName("org.optaweb.employeerostering.domain.roster.RosterState");
     results[32] = descriptor;
     // Only the ten entity descriptors are added here. The four supertypes in the managed list get
@@ -271,11 +271,8 @@ public void deploy_0(StartupContext context, Object[] results) {
     ((Collection) constraintConfigurationInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[42] = constraintConfigurationInterfaces;
     Object constraintConfigurationProxy = results[43];
-    // The local names in this block do not match what they hold. Here "seatProxy" holds the
-    // interface set for RosterConstraintConfiguration, and the next block reuses it for the Seat
-    // holder. Follow the slot numbers, not the names, when editing.
-    Object seatProxy = results[42];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) constraintConfigurationProxy).setProxyInterfaces((java.util.Set) seatProxy);
+    Object constraintConfigurationInterfaceSet = results[42];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) constraintConfigurationProxy).setProxyInterfaces((java.util.Set) constraintConfigurationInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) constraintConfigurationProxy).setClassName("org.optaweb.employeerostering.domain.tenant.RosterConstraintConfiguration$HibernateProxy$jOHdUZDS");
     results[44] = constraintConfigurationProxy;
     results[47] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -283,9 +280,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object seatInterfaces = results[45];
     ((Collection) seatInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[46] = seatInterfaces;
-    seatProxy = results[47];
-    Object abstractPersistableProxy = results[46];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) seatProxy).setProxyInterfaces((java.util.Set) abstractPersistableProxy);
+    Object seatProxy = results[47];
+    Object seatInterfaceSet = results[46];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) seatProxy).setProxyInterfaces((java.util.Set) seatInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) seatProxy).setClassName("org.optaweb.employeerostering.domain.rotation.Seat$HibernateProxy$mH7PAriv");
     results[48] = seatProxy;
     results[51] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -293,9 +290,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object abstractPersistableInterfaces = results[49];
     ((Collection) abstractPersistableInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[50] = abstractPersistableInterfaces;
-    abstractPersistableProxy = results[51];
-    Object tenantProxy = results[50];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) abstractPersistableProxy).setProxyInterfaces((java.util.Set) tenantProxy);
+    Object abstractPersistableProxy = results[51];
+    Object abstractPersistableInterfaceSet = results[50];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) abstractPersistableProxy).setProxyInterfaces((java.util.Set) abstractPersistableInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) abstractPersistableProxy).setClassName("org.optaweb.employeerostering.domain.common.AbstractPersistable$HibernateProxy$nIHx2QGK");
     results[52] = abstractPersistableProxy;
     results[55] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -303,9 +300,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object tenantInterfaces = results[53];
     ((Collection) tenantInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[54] = tenantInterfaces;
-    tenantProxy = results[55];
-    Object rosterStateProxy = results[54];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) tenantProxy).setProxyInterfaces((java.util.Set) rosterStateProxy);
+    Object tenantProxy = results[55];
+    Object tenantInterfaceSet = results[54];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) tenantProxy).setProxyInterfaces((java.util.Set) tenantInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) tenantProxy).setClassName("org.optaweb.employeerostering.domain.tenant.Tenant$HibernateProxy$sZsigUqE");
     results[56] = tenantProxy;
     results[59] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -313,9 +310,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object rosterStateInterfaces = results[57];
     ((Collection) rosterStateInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[58] = rosterStateInterfaces;
-    rosterStateProxy = results[59];
-    Object panacheEntityProxy = results[58];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) rosterStateProxy).setProxyInterfaces((java.util.Set) panacheEntityProxy);
+    Object rosterStateProxy = results[59];
+    Object rosterStateInterfaceSet = results[58];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) rosterStateProxy).setProxyInterfaces((java.util.Set) rosterStateInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) rosterStateProxy).setClassName("org.optaweb.employeerostering.domain.roster.RosterState$HibernateProxy$gaWDRJTl");
     results[60] = rosterStateProxy;
     results[63] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -323,9 +320,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object panacheEntityInterfaces = results[61];
     ((Collection) panacheEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[62] = panacheEntityInterfaces;
-    panacheEntityProxy = results[63];
-    Object skillProxy = results[62];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) panacheEntityProxy).setProxyInterfaces((java.util.Set) skillProxy);
+    Object panacheEntityProxy = results[63];
+    Object panacheEntityInterfaceSet = results[62];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) panacheEntityProxy).setProxyInterfaces((java.util.Set) panacheEntityInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) panacheEntityProxy).setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$qMUYxxZx");
     results[64] = panacheEntityProxy;
     results[67] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -333,9 +330,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object skillInterfaces = results[65];
     ((Collection) skillInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[66] = skillInterfaces;
-    skillProxy = results[67];
-    Object timeBucketProxy = results[66];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) skillProxy).setProxyInterfaces((java.util.Set) timeBucketProxy);
+    Object skillProxy = results[67];
+    Object skillInterfaceSet = results[66];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) skillProxy).setProxyInterfaces((java.util.Set) skillInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) skillProxy).setClassName("org.optaweb.employeerostering.domain.skill.Skill$HibernateProxy$6VLeFGdu");
     results[68] = skillProxy;
     results[71] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -343,9 +340,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object timeBucketInterfaces = results[69];
     ((Collection) timeBucketInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[70] = timeBucketInterfaces;
-    timeBucketProxy = results[71];
-    Object spotProxy = results[70];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) timeBucketProxy).setProxyInterfaces((java.util.Set) spotProxy);
+    Object timeBucketProxy = results[71];
+    Object timeBucketInterfaceSet = results[70];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) timeBucketProxy).setProxyInterfaces((java.util.Set) timeBucketInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) timeBucketProxy).setClassName("org.optaweb.employeerostering.domain.rotation.TimeBucket$HibernateProxy$5oUeIm4r");
     results[72] = timeBucketProxy;
     results[75] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -353,9 +350,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object spotInterfaces = results[73];
     ((Collection) spotInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[74] = spotInterfaces;
-    spotProxy = results[75];
-    Object contractProxy = results[74];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) spotProxy).setProxyInterfaces((java.util.Set) contractProxy);
+    Object spotProxy = results[75];
+    Object spotInterfaceSet = results[74];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) spotProxy).setProxyInterfaces((java.util.Set) spotInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) spotProxy).setClassName("org.optaweb.employeerostering.domain.spot.Spot$HibernateProxy$X1R5svgQ");
     results[76] = spotProxy;
     results[79] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -363,9 +360,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object contractInterfaces = results[77];
     ((Collection) contractInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[78] = contractInterfaces;
-    contractProxy = results[79];
-    Object employeeProxy = results[78];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) contractProxy).setProxyInterfaces((java.util.Set) employeeProxy);
+    Object contractProxy = results[79];
+    Object contractInterfaceSet = results[78];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) contractProxy).setProxyInterfaces((java.util.Set) contractInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) contractProxy).setClassName("org.optaweb.employeerostering.domain.contract.Contract$HibernateProxy$RTyZfhGt");
     results[80] = contractProxy;
     results[83] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -373,9 +370,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object employeeInterfaces = results[81];
     ((Collection) employeeInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[82] = employeeInterfaces;
-    employeeProxy = results[83];
-    Object panacheEntityBaseProxy = results[82];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) employeeProxy).setProxyInterfaces((java.util.Set) panacheEntityBaseProxy);
+    Object employeeProxy = results[83];
+    Object employeeInterfaceSet = results[82];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) employeeProxy).setProxyInterfaces((java.util.Set) employeeInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) employeeProxy).setClassName("org.optaweb.employeerostering.domain.employee.Employee$HibernateProxy$3xDard31");
     results[84] = employeeProxy;
     results[87] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -383,9 +380,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object panacheEntityBaseInterfaces = results[85];
     ((Collection) panacheEntityBaseInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[86] = panacheEntityBaseInterfaces;
-    panacheEntityBaseProxy = results[87];
-    Object availabilityProxy = results[86];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) panacheEntityBaseProxy).setProxyInterfaces((java.util.Set) availabilityProxy);
+    Object panacheEntityBaseProxy = results[87];
+    Object panacheEntityBaseInterfaceSet = results[86];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) panacheEntityBaseProxy).setProxyInterfaces((java.util.Set) panacheEntityBaseInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) panacheEntityBaseProxy).setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$GTuQSuHp");
     results[88] = panacheEntityBaseProxy;
     results[91] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -393,9 +390,9 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object availabilityInterfaces = results[89];
     ((Collection) availabilityInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[90] = availabilityInterfaces;
-    availabilityProxy = results[91];
-    Object shiftProxy = results[90];
-    ((PreGeneratedProxies$ProxyClassDetailsHolder) availabilityProxy).setProxyInterfaces((java.util.Set) shiftProxy);
+    Object availabilityProxy = results[91];
+    Object availabilityInterfaceSet = results[90];
+    ((PreGeneratedProxies$ProxyClassDetailsHolder) availabilityProxy).setProxyInterfaces((java.util.Set) availabilityInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) availabilityProxy).setClassName("org.optaweb.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$PqA9vkQP");
     results[92] = availabilityProxy;
     results[95] = new PreGeneratedProxies$ProxyClassDetailsHolder();
@@ -403,9 +400,7 @@ public void deploy_0(StartupContext context, Object[] results) {
     Object shiftInterfaces = results[93];
     ((Collection) shiftInterfaces).add("org.hibernate.proxy.HibernateProxy");
     results[94] = shiftInterfaces;
-    shiftProxy = results[95];
-    // This is the only block where the local holding the interface set is named after its own
-    // entity. The other blocks borrow the name of the next entity's proxy.
+    Object shiftProxy = results[95];
     Object shiftInterfaceSet = results[94];
     ((PreGeneratedProxies$ProxyClassDetailsHolder) shiftProxy).setProxyInterfaces((java.util.Set) shiftInterfaceSet);
     ((PreGeneratedProxies$ProxyClassDetailsHolder) shiftProxy).setClassName("org.optaweb.employeerostering.domain.shift.Shift$HibernateProxy$Yx7wpedv");
