@@ -17,17 +17,17 @@ public class AgroalProcessor$generateDataSourceSupportBean_1786202856 implements
 		execution_context[5] = new io.quarkus.agroal.runtime.DataSourceSupport();
 		execution_context[3] = new java.util.HashMap();
 		execution_context[1] = new io.quarkus.agroal.runtime.DataSourceSupport$Entry();
-		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).dataSourceName = ("<default>");
-		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).resolvedDbKind = ("h2");
-		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).resolvedDriverClass = ("org.h2.Driver");
-		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).isDefault = (Boolean) ((true));
+		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).dataSourceName = "<default>";
+		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).resolvedDbKind = "h2";
+		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).resolvedDriverClass = "org.h2.Driver";
+		((io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[1]).isDefault = true;
 		// Slot 2 aliases the same Entry as slot 1; no copy is made.
 		execution_context[2] = execution_context[1];
-		((java.util.Map) execution_context[3]).put(("<default>"), (io.quarkus.agroal.runtime.DataSourceSupport$Entry) execution_context[2]);
+		((java.util.Map) execution_context[3]).put("<default>", execution_context[2]);
 		// Slot 4 aliases the same map, so the entries field receives the populated map.
 		execution_context[4] = execution_context[3];
-		((io.quarkus.agroal.runtime.DataSourceSupport) execution_context[5]).disableSslSupport = (Boolean) ((false));
-		((io.quarkus.agroal.runtime.DataSourceSupport) execution_context[5]).mpMetricsPresent = (Boolean) ((false));
+		((io.quarkus.agroal.runtime.DataSourceSupport) execution_context[5]).disableSslSupport = false;
+		((io.quarkus.agroal.runtime.DataSourceSupport) execution_context[5]).mpMetricsPresent = false;
 		((io.quarkus.agroal.runtime.DataSourceSupport) execution_context[5]).entries = (java.util.Map) execution_context[4];
 		// Slot 6 aliases the fully populated DataSourceSupport; it must be filled before the
 		// supplier is created.
