@@ -34,16 +34,16 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         holder[0] = new UndertowDeploymentRecorder();
         // Any key not yet stored reaches startUndertow as an unchecked value from the context,
         // with nothing here to check for it.
-        final Object obj_shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object obj_proxykey43 = context.getValue("proxykey43");
-        final Object obj_proxykey165 = context.getValue("proxykey165");
-        final Object obj_holder_2 = holder[2];
-        final Object obj_holder_3 = holder[3];
-        final Object obj_holder_4 = holder[4];
-        final UndertowDeploymentRecorder obj_holder_0 = ((UndertowDeploymentRecorder) holder[0]);
-        Object obj_proxykey167 = obj_holder_0.startUndertow(((ShutdownContext) obj_shutdownContext), ((ExecutorService) obj_proxykey43), ((DeploymentManager) obj_proxykey165),
-                ((List<Object>) obj_holder_2), ((HttpConfiguration) obj_holder_3), ((ServletRuntimeConfig) obj_holder_4));
+        final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        final Object executor = context.getValue("proxykey43");
+        final Object deploymentManager = context.getValue("proxykey165");
+        final Object wrappers = holder[2];
+        final Object httpConfiguration = holder[3];
+        final Object servletRuntimeConfig = holder[4];
+        final UndertowDeploymentRecorder recorder = ((UndertowDeploymentRecorder) holder[0]);
+        Object handler = recorder.startUndertow(((ShutdownContext) shutdownContext), ((ExecutorService) executor), ((DeploymentManager) deploymentManager),
+                ((List<Object>) wrappers), ((HttpConfiguration) httpConfiguration), ((ServletRuntimeConfig) servletRuntimeConfig));
         // Stored so later startup tasks can look the result up by this key.
-        context.putValue("proxykey167", obj_proxykey167);
+        context.putValue("proxykey167", handler);
     }
 }
