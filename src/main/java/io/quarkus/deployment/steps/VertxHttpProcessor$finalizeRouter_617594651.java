@@ -33,7 +33,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
     public void deploy_0(StartupContext startupContext, Object[] scratch) {
         VertxHttpRecorder recorder = new VertxHttpRecorder();
         scratch[0] = recorder;
-        // Stored first because line 64 reads this handler back under the same key and passes it to
+        // Stored first because it is read back below under the same key and passed to
         // finalizeRouter.
         startupContext.putValue("proxykey172", recorder.createGracefulShutdownHandler());
         // Keys 169 and 170 must already be set by the initializeRouter step, or these reads yield
@@ -70,7 +70,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         scratch[10] = Config.ShutdownConfig;
         value = startupContext.getValue("proxykey151");
         otherValue = startupContext.getValue("proxykey55");
-        // Same key as line 38: the main router that "/q/" was mounted on.
+        // Same key as above: the main router that "/q/" was mounted on.
         Object mainRouter = startupContext.getValue("proxykey169");
         Object gracefulShutdownFilter = startupContext.getValue("proxykey172");
         Object executor = startupContext.getValue("proxykey43");
