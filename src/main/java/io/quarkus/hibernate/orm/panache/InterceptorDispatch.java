@@ -19,7 +19,7 @@ final class InterceptorDispatch {
             return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue,
                     interceptor);
         } catch (Throwable thrown) {
-            throw InterceptorDispatch.<RuntimeException> rethrow(thrown);
+            throw rethrow(thrown);
         }
     }
 

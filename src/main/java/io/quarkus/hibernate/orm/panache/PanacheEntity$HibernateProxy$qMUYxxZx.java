@@ -55,10 +55,10 @@ public class PanacheEntity$HibernateProxy$qMUYxxZx extends PanacheEntity impleme
     }
 
     @Override
-    public boolean equals(Object arg0) {
+    public boolean equals(Object other) {
         // The cast unboxes the result, so a null result here would throw NullPointerException.
         return (boolean) InterceptorDispatch.intercept(
-                this, equalsMethod, new Object[] { arg0 }, false,
+                this, equalsMethod, new Object[] { other }, false,
                 $$_hibernate_interceptor);
     }
 
@@ -71,7 +71,7 @@ public class PanacheEntity$HibernateProxy$qMUYxxZx extends PanacheEntity impleme
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) InterceptorDispatch.intercept(this,
+        return InterceptorDispatch.intercept(this,
                 cloneMethod, new Object[] {}, null, $$_hibernate_interceptor);
     }
 
